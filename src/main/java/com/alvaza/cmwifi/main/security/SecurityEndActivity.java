@@ -68,9 +68,10 @@ public class SecurityEndActivity extends BaseActivity {
     public void onPause() {
         super.onPause();
         // The timer is null until startAnimation has run. Stopping it here keeps a paused screen
-        // from jumping to the completion page.
+        // from jumping to the completion page; finished has onResume open it instead.
         if (timer != null) {
             timer.stop();
+            finished = true;
         }
         if (lottieEnd != null) {
             lottieEnd.pauseAnimation();

@@ -47,15 +47,12 @@ public class SecurityEndActivityTest {
     }
 
     @Test
-    public void pauseHoldsJumpAndResumePlaysOrJumps() {
+    public void pauseHoldsJumpAndReturnJumps() {
         ActivityController<SecurityEndActivity> c = open();
-        SecurityEndActivity a = c.get();
-        idle(100);
+        assertTrue(idle(100) == null && c.get().lottieEnd.isAnimating());
         assertFalse(c.pause().get().lottieEnd.isAnimating());
         assertNull(idle(3000));
-        assertTrue(c.resume().get().lottieEnd.isAnimating());
-        a.finished = true;
-        c.pause().resume();
+        c.resume();
         assertNotNull(idle(0));
     }
 
